@@ -6,7 +6,6 @@ import zio.aws.core.BuilderHelper
 import zio.aws.core.AwsError
 import zio.prelude.data.Optional
 import zio.prelude.ForEachOps
-import zio.prelude.AssociativeBuilder
 
 /** A json object that represents summary details of a job
   *

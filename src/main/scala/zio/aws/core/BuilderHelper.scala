@@ -1,0 +1,25 @@
+package zio.aws.core
+
+import zio.prelude.data.Optional
+
+/** Sets the optional fields of the builder of the SDK class T. */
+final class BuilderHelper[T] {
+
+  implicit class BuilderOps[B](builder: B) {
+
+    /** Applies the setter when the value is Present; an Absent value leaves the builder as it is. */
+    def optionallyWith[A](value: Optional[A])(f: B => A => B): B =
+      value match {
+        case Optional.Present(present) => f(builder)(present)
+        case Optional.Absent           => builder
+      }
+
+    def optionallyWith[A](value: Optional[A])(f: (B, A) => B): B =
+      optionallyWith(value)(f.curried)
+  }
+}
+
+object BuilderHelper {
+
+  def apply[T]: BuilderHelper[T] = new BuilderHelper[T]
+}
