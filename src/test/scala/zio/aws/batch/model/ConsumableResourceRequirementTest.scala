@@ -8,7 +8,7 @@ import zio.prelude.data.Optional
 
 class ConsumableResourceRequirementTest {
 
-  @Test def j1PresentFieldsAreSetAndAbsentOnesStayNull(): Unit = {
+  @Test def presentFieldsAreSetAndAbsentOnesStayNull(): Unit = {
     val full = ConsumableResourceRequirement(Optional.Present("licenses"), Optional.Present(3L)).buildAwsValue()
     assertEquals(Sdk.builder().consumableResource("licenses").quantity(3L).build(), full)
     val partial = ConsumableResourceRequirement(Optional.Present("licenses")).buildAwsValue()
@@ -16,7 +16,7 @@ class ConsumableResourceRequirementTest {
     assertNull(partial.quantity())
   }
 
-  @Test def j2NullFieldReadsAsAbsentAndItsGetterFails(): Unit = {
+  @Test def nullFieldReadsAsAbsentAndItsGetterFails(): Unit = {
     val view = ConsumableResourceRequirement.wrap(Sdk.builder().consumableResource("licenses").build())
     assertEquals(Optional.Absent, view.quantity)
     assertEquals(Right("licenses"), RunZio.either(view.getConsumableResource))
@@ -24,7 +24,7 @@ class ConsumableResourceRequirementTest {
     assertEquals(ConsumableResourceRequirement(Optional.Present("licenses")), view.asEditable)
   }
 
-  @Test def j2AsReadOnlyGivesTheValueBack(): Unit = {
+  @Test def asReadOnlyGivesTheValueBack(): Unit = {
     val requirement = ConsumableResourceRequirement(Optional.Present("licenses"), Optional.Present(3L))
     assertEquals(Right(3L), RunZio.either(requirement.asReadOnly.getQuantity))
     assertEquals(requirement, requirement.asReadOnly.asEditable)

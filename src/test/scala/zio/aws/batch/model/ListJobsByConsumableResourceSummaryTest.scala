@@ -22,7 +22,7 @@ class ListJobsByConsumableResourceSummaryTest {
     consumableResourceProperties = properties
   )
 
-  @Test def j5RequiredAndPresentFieldsAreSetAndAbsentOnesStayNull(): Unit = {
+  @Test def requiredAndPresentFieldsAreSetAndAbsentOnesStayNull(): Unit = {
     val sdk = summary.buildAwsValue()
     assertEquals(List("job-arn", "queue-arn", "job", "RUNNING"), List(sdk.jobArn, sdk.jobQueueArn, sdk.jobName, sdk.jobStatus))
     assertEquals(List(1L, 100L), List[Long](sdk.quantity, sdk.createdAt))
@@ -32,7 +32,7 @@ class ListJobsByConsumableResourceSummaryTest {
     assertEquals(properties.buildAwsValue(), sdk.consumableResourceProperties)
   }
 
-  @Test def j6GettersAndAsEditable(): Unit = {
+  @Test def gettersAndAsEditable(): Unit = {
     val view = ListJobsByConsumableResourceSummary.wrap(summary.buildAwsValue())
     assertEquals(Right("job"), RunZio.either(view.getJobName))
     assertEquals(Right("definition-arn"), RunZio.either(view.getJobDefinitionArn))
@@ -42,7 +42,7 @@ class ListJobsByConsumableResourceSummaryTest {
     assertEquals(summary, view.asEditable)
   }
 
-  @Test def j6AsReadOnlyKeepsAPresentStartedAt(): Unit = {
+  @Test def asReadOnlyKeepsAPresentStartedAt(): Unit = {
     val started = summary.copy(startedAt = Optional.Present(50L))
     assertEquals(Right(50L), RunZio.either(started.asReadOnly.getStartedAt))
     assertEquals(started, started.asReadOnly.asEditable)
