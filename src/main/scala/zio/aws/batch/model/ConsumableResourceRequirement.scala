@@ -25,7 +25,7 @@ final case class ConsumableResourceRequirement(
     software.amazon.awssdk.services.batch.model.ConsumableResourceRequirement
       .builder()
       .optionallyWith(consumableResource.map(value => value))(_.consumableResource)
-      .optionallyWith(quantity.map(value => value.toLong: java.lang.Long))(_.quantity)
+      .optionallyWith(quantity.map(value => value: java.lang.Long))(_.quantity)
       .build()
   }
 
